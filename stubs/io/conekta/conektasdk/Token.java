@@ -2,6 +2,7 @@
 package io.conekta.conektasdk;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +26,7 @@ public class Token {
     public void create(Card card) {
         JSONObject data = new JSONObject();
         try {
-            if (Conekta.publicKey == null || Conekta.publicKey.isEmpty() || card.number == null || card.number.isEmpty()) {
+            if (TextUtils.isEmpty(Conekta.publicKey) || TextUtils.isEmpty(card.number)) {
                 data.put("object", "error").put("message", "Missing public key or card number");
             } else {
                 data.put("object", "token").put("id", "tok_" + UUID.randomUUID().toString().replace("-", ""));
