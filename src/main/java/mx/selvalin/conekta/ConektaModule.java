@@ -43,9 +43,7 @@ public class ConektaModule extends ReactContextBaseJavaModule {
                     @Override
                     public void onCreateTokenReady(JSONObject data){
                         try {
-                            String dataString = data.toString();
-
-                            onToken.invoke(dataString);
+                            onToken.invoke(data.toString());
                         } catch (Exception e) {
                             onError.invoke(e.getMessage());
                         }
